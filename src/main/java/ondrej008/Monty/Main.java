@@ -93,10 +93,7 @@ public class Main extends JavaPlugin implements Listener, CommandExecutor {
 	}
 
 	public String convert(final String input, final String player) {
-		String output = input.replace("\"", "");
-		String output1 = output.replace("$hrac", player);
-		String output2 = ChatColor.translateAlternateColorCodes('&', output1);
-		return output2;
+		return ChatColor.translateAlternateColorCodes('&', input.replace("\"", "").replace("$hrac", player));
 	}
 
 	public String combine(final String[] args, final CommandSender sender) {
