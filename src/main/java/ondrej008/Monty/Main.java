@@ -66,8 +66,7 @@ public class Main extends JavaPlugin implements Listener, CommandExecutor {
 	public void onLogin(PlayerJoinEvent e) {
 		if (getConfig().getBoolean("zapnuto")) {
 			if (getConfig().getString("login-msg") != null) {
-				String normal = convert(getConfig().getString("login-msg"), e.getPlayer().getName());
-				e.setJoinMessage(normal);
+				e.setJoinMessage(convert(getConfig().getString("login-msg"), e.getPlayer().getName()));
 			} else {
 				Bukkit.broadcastMessage("Prosim at admin napise /jmc join Ahoj");
 			}
@@ -81,8 +80,7 @@ public class Main extends JavaPlugin implements Listener, CommandExecutor {
 	public void onLogoff(PlayerQuitEvent e) {
 		if (getConfig().getBoolean("zapnuto")) {
 			if (getConfig().getString("logout-msg") != null) {
-				String normal = convert(getConfig().getString("logout-msg"), e.getPlayer().getName());
-				e.setQuitMessage(normal);
+				e.setQuitMessage(convert(getConfig().getString("logout-msg"), e.getPlayer().getName()));
 			} else {
 				Bukkit.broadcastMessage("Prosim at admin napise /jmc leave Ahoj");
 			}
